@@ -410,9 +410,14 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
         new Response.Listener<String>() {
           @Override
           public void onResponse(String response) {
-            // A successful removal adds to the batch counter.
+            // A successful removal adds to the batch counter, and settles the promise when it
+            // answers last.
             if(response.equals("success")){
               sync_portfolio_batch_counter++;
+              if((resultPromise != null) && (sync_portfolio_batch_counter == sync_portfolio_total_batches)){
+                resultPromise.resolve(sync_portfolio_batch_counter);
+                resultPromise = null;
+              }
             }
           }
         }, new Response.ErrorListener() {
