@@ -16,8 +16,8 @@ public final class BitsliceTransform implements BlockTransform {
   private zzca state;
   
   /**
-   * Private, so instances can only be created inside this class. The reference is stored as given,
-   * so the caller's object is the one that changes.
+   * Private; instances come from the public two-argument constructor, which delegates here. The
+   * reference is stored as given, so the caller's object is the one that changes.
    */
   private BitsliceTransform(zzca state) {
     this.state = state;
@@ -1089,5 +1089,13 @@ public final class BitsliceTransform implements BlockTransform {
     this.state.cg ^= this.state.ap;
     // Nothing is returned. The results exist only in the fields of the shared state object.
     this.state.cg &= this.state.al;
+  }
+
+  /**
+   * The public constructor. marker is not read; it delegates to the private one, so the given
+   * state is shared rather than copied.
+   */
+  public BitsliceTransform(zzca state, AccessMarker marker) {
+    this(state);
   }
 }

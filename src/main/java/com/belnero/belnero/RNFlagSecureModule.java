@@ -27,16 +27,17 @@ public class RNFlagSecureModule extends ReactContextBaseJavaModule {
     // This is null when no activity is attached, and the call then does nothing.
     final Activity activity = getCurrentActivity();
     if (activity != null) {
-      // The task is posted only when the flag is absent, so repeated calls do nothing.
-      if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-        // Window flags must change on the UI thread, and React methods run off it.
-        activity.runOnUiThread(new Runnable() {
-          @Override
-          public void run() {
+      // Window flags must change on the UI thread, and React methods run off it.
+      activity.runOnUiThread(new Runnable() {
+        @Override
+        public void run() {
+          // The flag is read when the task runs, after any task posted before it, and is added
+          // only when absent, so repeated calls do nothing.
+          if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
           }
-        });
-      }
+        }
+      });
     }
   }
 
@@ -44,14 +45,14 @@ public class RNFlagSecureModule extends ReactContextBaseJavaModule {
   public void deactivate() {
     final Activity activity = getCurrentActivity();
     if (activity != null) {
-      if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
-        activity.runOnUiThread(new Runnable() {
-          @Override
-          public void run() {
+      activity.runOnUiThread(new Runnable() {
+        @Override
+        public void run() {
+          if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
           }
-        });
-      }
+        }
+      });
     }
   }
   

@@ -297,7 +297,7 @@ internal class LinkPresenter : BasePresenter<LinkView, LinkScreen, LinkPresenter
         o.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEvent { w, e ->
-                val errorResponse = w.linkClientGetResponseError
+                val errorResponse = w?.linkClientGetResponseError
                 if (errorResponse != null) {
                     // Absent error fields become empty strings, so LinkError is always built from
                     // non-null values.
@@ -323,7 +323,7 @@ internal class LinkPresenter : BasePresenter<LinkView, LinkScreen, LinkPresenter
                 // Only an explicit false from the server fails here; a missing success body or a
                 // null flag lets an institution override through.
                 if (configuration.extraParams.containsKey("plaid_institution") &&
-                    false == w.linkClientGetResponseSuccess?.linkCustomInitializerEnabled
+                    false == w?.linkClientGetResponseSuccess?.linkCustomInitializerEnabled
                 ) {
                     view.showError(LinkConfigurationInvalidInstitutionIdException)
                     throw IllegalStateException(LinkConfigurationInvalidInstitutionIdException.toString())

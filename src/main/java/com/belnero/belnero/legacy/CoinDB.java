@@ -293,6 +293,13 @@ public class CoinDB {
         }
 
         @Override
+        public void onOpen(SQLiteDatabase db) {
+            // The pragma holds per connection and has no effect inside onCreate's transaction, so
+            // it is set again on every open, after any create or upgrade.
+            db.execSQL("PRAGMA foreign_keys = ON;");
+        }
+
+        @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             // Any version change discards all stored coins, positions, exchanges and alerts, with
             // no migration.

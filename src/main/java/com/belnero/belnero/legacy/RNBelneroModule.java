@@ -29,7 +29,7 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
 
   Context mContext;
   /**
-   * This list is static, so every instance of this module shares it, and loadDB appends to it.
+   * This list is static, so every instance of this module shares it, and loadDB fills it anew.
    */
   public static ArrayList<Coin> portfolioCoinList = new ArrayList<Coin>();
   public CoinDB myCoinDb;
@@ -65,13 +65,14 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
 
   /**
    * The "database" file holds one coin row ID per line. If the file is missing, nothing is loaded.
-   * A line that does not parse stops the loop, and coins read before it stay in the list.
+   * A line that does not parse stops the loop, and coins read before it stay in the list. Coins
+   * loaded by an earlier instance are dropped first, so a second instance adds none twice.
    */
   private void loadDB(){
-        try
+        portfolioCoinList.clear();
+        try (FileInputStream file = mContext.openFileInput("database");
+             BufferedReader r = new BufferedReader(new InputStreamReader(file)))
         {
-            FileInputStream file = mContext.openFileInput("database");
-            BufferedReader r = new BufferedReader(new InputStreamReader(file));
             String s;
             long ID;
             Coin row_Coin;
@@ -85,8 +86,6 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
                 row_Coin.setWatchOnly(myCoinDb.isWatchOnly(ID));
                 portfolioCoinList.add(row_Coin);
             }
-            r.close();
-            file.close();
         }
         catch(Exception e)
         {
@@ -302,7 +301,11 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
       System.out.println("sync_portfolio_total_batches " + sync_portfolio_total_batches);
       int num = coin_list.size();
 
-      for(int syncBatch = 0; syncBatch < sync_portfolio_total_batches; syncBatch++){
+      // The removal request is counted as one more batch, so 3 sync batches make a total of 4. It
+      // is counted before any request goes out, so that no answer can reach the total early.
+      sync_portfolio_total_batches++; //increment for final request to delete ids
+
+      for(int syncBatch = 0; syncBatch < sync_portfolio_total_batches - 1; syncBatch++){
         String url = BELNERO_SERVER + "/sync_all_transactions_v2?token=" + token;
 
         for(int i = syncBatch*10; (i < num) && (i < (syncBatch*10)+10); i++)
@@ -345,9 +348,6 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
         System.out.println(url.replace("token=" + token, "token=***"));
         syncPortfolioRequest(url);
       }
-
-      // The removal request is counted as one more batch, so 3 sync batches make a total of 4.
-      sync_portfolio_total_batches++; //increment for final request to delete ids
 
       String url = BELNERO_SERVER + "/remove_deleted_transactions?token=" + token;
       // Every position ID is sent here, including those skipped above for having no coin name.
@@ -411,11 +411,16 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
           @Override
           public void onResponse(String response) {
             // A successful removal adds to the batch counter, and settles the promise when it
-            // answers last.
+            // answers last. Any other body rejects the whole sync.
             if(response.equals("success")){
               sync_portfolio_batch_counter++;
               if((resultPromise != null) && (sync_portfolio_batch_counter == sync_portfolio_total_batches)){
                 resultPromise.resolve(sync_portfolio_batch_counter);
+                resultPromise = null;
+              }
+            }else{
+              if(resultPromise != null){
+                resultPromise.reject("SYNC", "Unable to sync Portfolio.  Please try again later");
                 resultPromise = null;
               }
             }
@@ -423,7 +428,11 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
         }, new Response.ErrorListener() {
       @Override
       public void onErrorResponse(VolleyError error) {
-        //do nothing
+        // A failed removal rejects the sync, as a failed batch does.
+        if(resultPromise != null){
+          resultPromise.reject("SYNC", "Unable to sync Portfolio.  Please try again later");
+          resultPromise = null;
+        }
       }
     });
     stringRequest.setRetryPolicy(new DefaultRetryPolicy(

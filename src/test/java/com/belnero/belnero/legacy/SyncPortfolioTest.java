@@ -7,6 +7,7 @@ import android.content.Context;
 import com.belnero.belnero.ReactHost;
 import com.belnero.belnero.ReactHost.RecordingPromise;
 import com.belnero.belnero.server.SyncServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,12 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncPortfolioTest {
@@ -38,10 +43,33 @@ public class SyncPortfolioTest {
     server.stop();
   }
 
-  private RecordingPromise sync(RNBelneroModule module, String token) throws Exception {
+  private RecordingPromise sync(RNBelneroModule module, String token, int port) throws Exception {
     RecordingPromise promise = new RecordingPromise();
-    module.syncPortfolio(token, "http://127.0.0.1:" + server.port() + "/rest", promise);
+    module.syncPortfolio(token, "http://127.0.0.1:" + port + "/rest", promise);
     return promise.await();
+  }
+
+  /** Answers each sync batch "success" at once, and the removal half a second later as given. */
+  private static HttpServer removalAnswersLast(int status, String body) throws Exception {
+    HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    slow.setExecutor(Executors.newCachedThreadPool());
+    slow.createContext("/", exchange -> {
+      boolean removal = exchange.getRequestURI().getPath().endsWith("/remove_deleted_transactions");
+      if (removal) {
+        try {
+          Thread.sleep(500);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+      }
+      byte[] answer = (removal ? body : "success").getBytes();
+      exchange.sendResponseHeaders(removal ? status : 200, answer.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(answer);
+      }
+    });
+    slow.start();
+    return slow;
   }
 
   private long addCoin(CoinDB db, String name, String base, String exchange, String... notes) {
@@ -74,7 +102,7 @@ public class SyncPortfolioTest {
     RNBelneroModule.portfolioCoinList.clear();
     RNBelneroModule module = host.module(RNBelneroModule.class);
 
-    assertEquals(Collections.singletonList(3), sync(module, "tok").resolved);
+    assertEquals(Collections.singletonList(3), sync(module, "tok", server.port()).resolved);
 
     Set<String> expectedIds = new HashSet<>();
     for (long coinId = 1; coinId <= 3; coinId++) {
@@ -103,11 +131,29 @@ public class SyncPortfolioTest {
     RNBelneroModule.portfolioCoinList.clear();
     module = host.module(RNBelneroModule.class);
 
-    assertEquals(Collections.singletonList("SYNC"), sync(module, "").rejected);
+    assertEquals(Collections.singletonList("SYNC"), sync(module, "", server.port()).rejected);
   }
 
   @Test
   public void emptyPortfolioResolvesZero() throws Exception {
-    assertEquals(Collections.singletonList(0), sync(host.module(RNBelneroModule.class), "tok").resolved);
+    assertEquals(Collections.singletonList(0), sync(host.module(RNBelneroModule.class), "tok", server.port()).resolved);
+  }
+
+  @Test
+  public void removalAnsweringLastSettlesTheSync() throws Exception {
+    host.module(RNBelneroModule.class).createTestPortfolio();
+    RNBelneroModule.portfolioCoinList.clear();
+    RNBelneroModule module = host.module(RNBelneroModule.class);
+    Object[][] cases = {{200, "success", "resolved [2]"}, {500, "success", "rejected [SYNC]"},
+        {200, "error", "rejected [SYNC]"}};
+    for (Object[] removal : cases) {
+      HttpServer slow = removalAnswersLast((Integer) removal[0], (String) removal[1]);
+      try {
+        RecordingPromise promise = sync(module, "tok", slow.getAddress().getPort());
+        assertEquals(removal[2], promise.resolved.isEmpty() ? "rejected " + promise.rejected : "resolved " + promise.resolved);
+      } finally {
+        slow.stop(0);
+      }
+    }
   }
 }
