@@ -79,7 +79,6 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
             while ((s=r.readLine())!=null)
             {
                 ID = Long.parseLong(s);
-                row_Coin = new Coin();
                 row_Coin = myCoinDb.getRow_Coin(ID);
                 row_Coin.setNumberCoins(myCoinDb.getCoinQuantity(ID));
                 row_Coin.setAlertStatus(myCoinDb.getCoinAlertStatus(ID));
@@ -238,7 +237,7 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void getDontShowAppRaterStatus(Promise promise){
     //read app rater status from legacy storage and return
-    SharedPreferences settings = getReactApplicationContext().getSharedPreferences("apprater", 0);
+    SharedPreferences settings = getReactApplicationContext().getSharedPreferences("apprater", Context.MODE_PRIVATE);
     // If the flag was never stored, false is returned.
     Boolean dontShowAgainStatus = settings.getBoolean("dontshowagain", false);
 
@@ -248,7 +247,7 @@ public class RNBelneroModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void getLegacyDefaultCurrency(Promise promise){
     //read default currency from legacy storage and return
-    SharedPreferences settings = getReactApplicationContext().getSharedPreferences("settings", 0);
+    SharedPreferences settings = getReactApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
     // If no currency was stored, "USD" is returned.
     String currency = settings.getString("currency", "USD");
 
