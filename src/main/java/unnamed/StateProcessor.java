@@ -29,7 +29,7 @@ public final class StateProcessor implements BlockTransform {
 
     // Mixes the shared state fields in place; the byte array arguments are not read.
     @Override
-    public final void process(byte[] obs, byte[] obs2) {
+    public final void process(byte[] input, byte[] output) {
         // Every statement uses only &, |, ^ and ~ on integer fields, so bit k of each result
         // depends only on bit k of its operands. There are no carries, nothing can overflow, and
         // zero or all-ones values need no special case. For example, ap = 0b1100 with I = 0b1010

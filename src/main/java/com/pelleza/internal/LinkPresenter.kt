@@ -56,11 +56,10 @@ internal class LinkPresenter : BasePresenter<LinkView, LinkScreen, LinkPresenter
                 activity.packageName,
                 PackageManager.GET_PERMISSIONS
             )
-            val arr = packageInfo.requestedPermissions ?: arrayOf()
-            val result = arr.any {
+            val requestedPermissions = packageInfo.requestedPermissions ?: arrayOf()
+            requestedPermissions.any {
                 Manifest.permission.INTERNET == it
             }
-            result
         } catch (e: Exception) {
             false
         }
@@ -147,18 +146,18 @@ internal class LinkPresenter : BasePresenter<LinkView, LinkScreen, LinkPresenter
         // For all successfully loaded or not deprecated pages,
         // the normal non-deprecated flow
         var processedDeprecation = false
-        val deprecatedInstitutionId = configState.deprecationInfo
+        val deprecationInfo = configState.deprecationInfo
         val environment = configState.configuration.environment
         // If configurations returns a supported deprecation response, then
         // show the appropriate deprecation fragments.
         // Currently, unsupported deprecation responses are only logged.
         if (environment != PlaidEnvironment.PRODUCTION &&
-            deprecatedInstitutionId != null &&
-            deprecatedInstitutionId.level != "none" &&
+            deprecationInfo != null &&
+            deprecationInfo.level != "none" &&
             configState.deprecationMessage != null
         ) {
             val deprecatedMessage = configState.deprecationMessage
-            val level = deprecatedInstitutionId.level
+            val level = deprecationInfo.level
             val exitAction = DeprecationExitAction(this@LinkPresenter, configState)
             when (level) {
                 "warning" -> {
@@ -194,7 +193,7 @@ internal class LinkPresenter : BasePresenter<LinkView, LinkScreen, LinkPresenter
                 }
                 else -> {
                     Logger.log(
-                        "Was passed an unsupported deprecated level $deprecatedInstitutionId",
+                        "Was passed an unsupported deprecated level $deprecationInfo",
                         emptyArray(),
                         false
                     )
@@ -292,12 +291,12 @@ internal class LinkPresenter : BasePresenter<LinkView, LinkScreen, LinkPresenter
 
     private fun validateDataLoad(
         configuration: LinkPublicKeyConfiguration,
-        o: Single<LinkClientGetResponse>
+        responseSingle: Single<LinkClientGetResponse>
     ) =
-        o.subscribeOn(Schedulers.io())
+        responseSingle.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnEvent { w, e ->
-                val errorResponse = w?.linkClientGetResponseError
+            .doOnEvent { response, error ->
+                val errorResponse = response?.linkClientGetResponseError
                 if (errorResponse != null) {
                     // Absent error fields become empty strings, so LinkError is always built from
                     // non-null values.
@@ -323,7 +322,7 @@ internal class LinkPresenter : BasePresenter<LinkView, LinkScreen, LinkPresenter
                 // Only an explicit false from the server fails here; a missing success body or a
                 // null flag lets an institution override through.
                 if (configuration.extraParams.containsKey("plaid_institution") &&
-                    false == w?.linkClientGetResponseSuccess?.linkCustomInitializerEnabled
+                    false == response?.linkClientGetResponseSuccess?.linkCustomInitializerEnabled
                 ) {
                     view.showError(LinkConfigurationInvalidInstitutionIdException)
                     throw IllegalStateException(LinkConfigurationInvalidInstitutionIdException.toString())
